@@ -24,7 +24,7 @@ public class Scheduler {
         AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
         // Request code 0 and an equal intent must match unschedule, or cancel will not find this
         // alarm; FLAG_CANCEL_CURRENT replaces any earlier PendingIntent.
-        PendingIntent alarmIntent = PendingIntent.getService(context, 0, intent, PendingIntent.FLAG_CANCEL_CURRENT);
+        PendingIntent alarmIntent = PendingIntent.getService(context, 0, intent, PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
         // Trigger time 0 is already past, so the first run fires at once; ELAPSED_REALTIME does
         // not wake a sleeping device.
@@ -33,7 +33,7 @@ public class Scheduler {
 
     public void unschedule(Context context, Intent intent) {
         AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
-        PendingIntent alarmIntent = PendingIntent.getService(context, 0, intent, PendingIntent.FLAG_CANCEL_CURRENT);
+        PendingIntent alarmIntent = PendingIntent.getService(context, 0, intent, PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
         alarmManager.cancel(alarmIntent);
     }

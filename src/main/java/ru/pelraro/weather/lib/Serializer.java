@@ -18,12 +18,12 @@ class Serializer {
     }
 
     /**
-     * The answer wraps News under "article"; returns null when that field is absent.
+     * The answer wraps News under "article"; returns null when that field is absent or the answer is empty.
      */
     static News fromAnswer(String answer) {
         Log.d("!@!", "d " + answer);
         Response response = gson.fromJson(answer, Response.class);
-        return response.article;
+        return response == null ? null : response.article;
     }
 
     static String toJson(News news) {
